@@ -20,6 +20,7 @@ public final class WaitUpdate extends javax.swing.JFrame {
 	public WaitUpdate() {
 		this.setUndecorated(true);
 		this.getRootPane().setWindowDecorationStyle(JRootPane.NONE);
+		useSystemLookAndFeel();
 		initComponents();
 		// Must run after initComponents, which calls pack(), so the background label takes the
 		// packed frame size rather than zero.
