@@ -1,0 +1,45 @@
+package seltalia;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Component;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class WaitUpdateTest {
+
+	@Rule
+	public TemporaryFolder dir = new TemporaryFolder();
+
+	private WaitUpdate windowForApplicationIn(File folder) throws Exception {
+		UpdateConfig.config = new UpdateConfig();
+		UpdateConfig.config.localAppPath = new File(folder, "app.jar").getPath();
+		new File(UpdateConfig.config.localAppPath).createNewFile();
+		AutoUpdate.languageName = "en-us";
+		return new WaitUpdate();
+	}
+
+	@Test
+	public void logoBesideApplicationFillsLowestLayer() throws Exception {
+		ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png",
+				new File(dir.getRoot(), "updatelogo.png"));
+		WaitUpdate w = windowForApplicationIn(dir.getRoot());
+		Component[] background = w.getLayeredPane().getComponentsInLayer(Integer.MIN_VALUE);
+		assertEquals(1, background.length);
+		assertEquals(w.getSize(), background[0].getSize());
+		w.dispose();
+	}
+
+	@Test
+	public void missingLogoAddsNoBackground() throws Exception {
+		WaitUpdate w = windowForApplicationIn(dir.getRoot());
+		assertEquals(0, w.getLayeredPane().getComponentsInLayer(Integer.MIN_VALUE).length);
+		w.dispose();
+	}
+}
