@@ -17,10 +17,9 @@ public class WaitUpdateTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
 
-	private WaitUpdate windowForApplicationIn(File folder) throws Exception {
+	private WaitUpdate windowForApplication() throws Exception {
 		UpdateConfig.config = new UpdateConfig();
-		UpdateConfig.config.localAppPath = new File(folder, "app.jar").getPath();
-		new File(UpdateConfig.config.localAppPath).createNewFile();
+		UpdateConfig.config.localAppPath = dir.newFile("app.jar").getPath();
 		AutoUpdate.languageName = "en-us";
 		return new WaitUpdate();
 	}
@@ -29,7 +28,7 @@ public class WaitUpdateTest {
 	public void logoBesideApplicationFillsLowestLayer() throws Exception {
 		ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png",
 				new File(dir.getRoot(), "updatelogo.png"));
-		WaitUpdate w = windowForApplicationIn(dir.getRoot());
+		WaitUpdate w = windowForApplication();
 		Component[] background = w.getLayeredPane().getComponentsInLayer(Integer.MIN_VALUE);
 		assertEquals(1, background.length);
 		assertEquals(w.getSize(), background[0].getSize());
@@ -38,7 +37,7 @@ public class WaitUpdateTest {
 
 	@Test
 	public void missingLogoAddsNoBackground() throws Exception {
-		WaitUpdate w = windowForApplicationIn(dir.getRoot());
+		WaitUpdate w = windowForApplication();
 		assertEquals(0, w.getLayeredPane().getComponentsInLayer(Integer.MIN_VALUE).length);
 		w.dispose();
 	}
