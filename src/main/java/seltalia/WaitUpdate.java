@@ -24,7 +24,7 @@ public final class WaitUpdate extends javax.swing.JFrame {
 		initComponents();
 		// Must run after initComponents, which calls pack(), so the background label takes the
 		// packed frame size rather than zero.
-		setBackggroundImages();
+		setBackgroundImages();
 		lblAppName.setText(UpdateConfig.config.softName);
 		// Any language other than "zh-cn" gets the English text, replacing the Chinese default set
 		// in initComponents.
@@ -41,7 +41,7 @@ public final class WaitUpdate extends javax.swing.JFrame {
 	 * Does nothing unless both the configured application path and an updatelogo.png in its parent
 	 * folder exist.
 	 */
-	public void setBackggroundImages() {
+	public void setBackgroundImages() {
 		File f = new File(UpdateConfig.config.localAppPath);
 		if (f.exists()) {
 			File pngfile = new File(f.getParent() + "/updatelogo.png");
