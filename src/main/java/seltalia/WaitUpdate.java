@@ -76,13 +76,13 @@ public final class WaitUpdate extends javax.swing.JFrame {
 		setName("WaitUpdate"); 
 		setResizable(false);
 
-		lblWelcome.setFont(new java.awt.Font("DejaVu Sans YuanTi", 0, 24));
+		lblWelcome.setFont(new java.awt.Font("DejaVu Sans YuanTi", java.awt.Font.PLAIN, 24));
 		lblWelcome.setHorizontalAlignment(SwingConstants.CENTER);
 		lblWelcome.setText("正在获取更新列表,请稍等......");
 		lblWelcome.setDoubleBuffered(true);
 		lblWelcome.setHorizontalTextPosition(SwingConstants.CENTER);
 
-		lblAppName.setFont(new java.awt.Font("DejaVu Sans YuanTi", 0, 18));
+		lblAppName.setFont(new java.awt.Font("DejaVu Sans YuanTi", java.awt.Font.PLAIN, 18));
 		lblAppName.setHorizontalAlignment(SwingConstants.RIGHT);
 		lblAppName.setText("none");
 		lblAppName.setDoubleBuffered(true);
